@@ -146,6 +146,7 @@ public class GameActivityTest {
 
         idle(5600);
         assertEquals(600, last.getY(), 0.01);
+        assertFalse(animals.getTouchAreas().contains(last));
         assertIcons(animals, true, 1);
         assertEquals(0.349f, animals.getBackground().getColor().getRed(), 0.01);
         tap(330, 220);

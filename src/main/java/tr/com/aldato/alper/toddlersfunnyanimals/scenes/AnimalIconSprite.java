@@ -48,7 +48,7 @@ public class AnimalIconSprite extends Sprite {
             for (int j = 0; j < mBigAnimalSprites.length; j++) {
                 mBigAnimalSprites[j].setZIndex(j);
             }
-            mBigAnimalSprites[mIndex].setZIndex(300);
+            mBigAnimalSprites[GameResources.imageOrder[mIndex] + mIndex * 3].setZIndex(300);
             mScene.sortChildren();
             // Each animal owns three big images; imageOrder picks which one is shown next
             mBigAnimalSprites[GameResources.imageOrder[mIndex] + mIndex * 3].registerEntityModifier(AnimalModifiers.comeToTheMiddleOfScreen(mAnimalsSprites, mScene, mBigAnimalSprites[GameResources.imageOrder[mIndex] + mIndex * 3]));

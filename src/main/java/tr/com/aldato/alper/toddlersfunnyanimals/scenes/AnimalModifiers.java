@@ -49,6 +49,7 @@ public class AnimalModifiers {
             protected void onModifierFinished(IEntity pItem) {
                 // Restores icons and light after a full, untouched run. A tap ends things through
                 // goDownModifier instead.
+                mScene.unregisterTouchArea(bigAnimalSprites);
                 open(mAnimalIconSprites, mScene);
                 AnimalModifiers.turnOnLights(mScene);
                 super.onModifierFinished(pItem);
