@@ -55,7 +55,7 @@ public class AnimalIconSprite extends Sprite {
             // Icons stop taking touches until the big image's sequence ends and open() registers
             // them again.
             AnimalModifiers.lock(mAnimalsSprites, mScene);
-            AnimalModifiers.turnOfLights(mScene);
+            AnimalModifiers.turnOffLights(mScene);
 
             // Cycles 0, 1, 2, 0, so repeated taps on one icon show each of its images in turn. For
             // example, icon 4 shows big images 12, 13, 14, 12.

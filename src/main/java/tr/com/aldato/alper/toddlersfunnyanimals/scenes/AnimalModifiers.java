@@ -98,7 +98,7 @@ public class AnimalModifiers {
      * Each pass sets a fresh background fading from blue to grey in 0.5 s, so only the last one
      * stays. Icons fade from white to the same grey in 0.8 s.
      */
-    public static void turnOfLights(final Scene scene) {
+    public static void turnOffLights(final Scene scene) {
         for (int i = 0; i < mAnimalIconSprites.length; i++) {
             mAnimalIconSprites[i].registerEntityModifier(new ColorModifier(0.8f, Color.WHITE, modifierColor));
             Background bg = new Background(new Color(0.34901961f, 0.6784314f, 0.76862745f));

@@ -78,17 +78,17 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
 
         // Scales the item to 1.2 while selected and back to 1 otherwise.
         final IMenuItem animalButton = new ScaleMenuItemDecorator(new SpriteMenuItem(ANIMALS, resourcesManager.menuButtons[ANIMALS], vbom), 1.2f, 1);
-        final IMenuItem adsBittonMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(ADS, resourcesManager.menuButtons[ADS], vbom), 1.2f, 1);
+        final IMenuItem adsButtonMenuItem = new ScaleMenuItemDecorator(new SpriteMenuItem(ADS, resourcesManager.menuButtons[ADS], vbom), 1.2f, 1);
 
         animalButton.setPosition(340, 100);
-        adsBittonMenuItem.setPosition(950, 530);
+        adsButtonMenuItem.setPosition(950, 530);
 
         menuChildScene.buildAnimations();
         // Keeps the menu's own background off so this scene's blue shows through.
         menuChildScene.setBackgroundEnabled(false);
 
         menuChildScene.addMenuItem(animalButton);
-        menuChildScene.addMenuItem(adsBittonMenuItem);
+        menuChildScene.addMenuItem(adsButtonMenuItem);
 
         menuChildScene.setOnMenuItemClickListener(this);
 
@@ -154,7 +154,7 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
                     });
                     gotomarketLastPress = currentTime;
                 } else {
-                    goToMarketr();
+                    goToMarket();
                 }
                 return true;
             default:
@@ -163,7 +163,7 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
     }
     private long gotomarketLastPress;
 
-    private void goToMarketr() {
+    private void goToMarket() {
         // With no network nothing happens, not even a message.
         if (isNetworkAvailable(resourcesManager.activity)) {
             final Uri marketUri = Uri.parse("market://details?id=tr.com.aldato.alper.toddlersfunnyanimalselite");
