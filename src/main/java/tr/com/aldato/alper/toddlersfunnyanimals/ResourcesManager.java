@@ -30,7 +30,7 @@ public class ResourcesManager {
 
     // Index 0 is the Animals button, 1 the ad-free button.
     public ITextureRegion[] menuButtons = new ITextureRegion[2];
-    public Music menuMusics;
+    public Music menuMusic;
 
     public ITextureRegion backButtonRegion;
     public ITextureRegion[] animalsITextureRegions = new ITextureRegion[12];
@@ -55,7 +55,7 @@ public class ResourcesManager {
         menuButtons[1] = loadTexture("menu_noads.png", 64);
         MusicFactory.setAssetBasePath("mfx/");
         try {
-            menuMusics = MusicFactory.createMusicFromAsset(engine.getMusicManager(), activity, "menu.wav");
+            menuMusic = MusicFactory.createMusicFromAsset(engine.getMusicManager(), activity, "menu.wav");
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -42,7 +42,7 @@ public class SceneManager {
         animalsScene.disposeScene();
         animalsScene = null;
         // The music was lowered only under the animals scene.
-        ResourcesManager.getInstance().menuMusics.setVolume(1f);
+        ResourcesManager.getInstance().menuMusic.setVolume(1f);
         setScene(engine, menuScene);
     }
 

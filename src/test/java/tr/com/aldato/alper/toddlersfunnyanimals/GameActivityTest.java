@@ -55,8 +55,8 @@ public class GameActivityTest {
     public void startShowsMenuWithLoopingMusic() {
         assertTrue(scene() instanceof MainMenuScene);
         assertTrue(scene().getChildScene() instanceof MenuScene);
-        assertTrue(resources.menuMusics.isPlaying());
-        assertTrue(resources.menuMusics.isLooping());
+        assertTrue(resources.menuMusic.isPlaying());
+        assertTrue(resources.menuMusic.isLooping());
     }
 
     @Test
@@ -67,7 +67,7 @@ public class GameActivityTest {
         touch(MotionEvent.ACTION_UP, 400, 200);
         Scene animals = scene();
         assertTrue(animals instanceof AnimalsScene);
-        assertEquals(0.3f, resources.menuMusics.getVolume(), 0);
+        assertEquals(0.3f, resources.menuMusic.getVolume(), 0);
         assertTrue(animals.getChildByIndex(0) instanceof BackButtonSprite);
         for (int i = 0; i < 12; i++) {
             assertEquals(80 + 240 * (i % 4), animals.getChildByIndex(1 + i).getX(), 0);
@@ -175,7 +175,7 @@ public class GameActivityTest {
         assertSame(animals, scene());
         idle(300);
         assertSame(menu, scene());
-        assertEquals(1f, resources.menuMusics.getVolume(), 0);
+        assertEquals(1f, resources.menuMusic.getVolume(), 0);
         assertTexturesUnloaded(animals);
     }
 

@@ -39,8 +39,8 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
     public void createScene() {
         createBackground();
         createMenuChildScene();
-        resourcesManager.menuMusics.setLooping(true);
-        resourcesManager.menuMusics.play();
+        resourcesManager.menuMusic.setLooping(true);
+        resourcesManager.menuMusic.play();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
         switch (pMenuItem.getID()) {
             case ANIMALS:
                 // Menu music keeps playing under the animals scene, lowered to 0.3.
-                resourcesManager.menuMusics.setVolume(0.3f);
+                resourcesManager.menuMusic.setVolume(0.3f);
                 SceneManager.getInstance().loadAnimalsScene(engine);
                 // Ad calls are posted to the UI thread rather than run on the thread delivering
                 // this click.
