@@ -23,12 +23,12 @@ public class AnimalIconSprite extends Sprite {
     private Sprite[] mBigAnimalSprites;
     private AnimalIconSprite[] mAnimalsSprites;
 
-    public AnimalIconSprite(float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager vbo, Scene scene, Sound sound, int index, Sprite bigAnimalSprite[], AnimalIconSprite animalsSprites[]) {
+    public AnimalIconSprite(float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager vbo, Scene scene, Sound sound, int index, Sprite bigAnimalSprites[], AnimalIconSprite animalsSprites[]) {
         super(pX, pY, pTextureRegion, vbo);
         this.mScene = scene;
         this.mSound = sound;
         this.mIndex = index;
-        this.mBigAnimalSprites = bigAnimalSprite;
+        this.mBigAnimalSprites = bigAnimalSprites;
         this.mAnimalsSprites = animalsSprites;
     }
 

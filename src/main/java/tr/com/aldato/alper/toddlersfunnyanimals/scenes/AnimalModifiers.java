@@ -28,7 +28,7 @@ public class AnimalModifiers {
      * Rises from y 600 to 50 in 0.5 s, holds 5 s, then drops back to 600 in 0.5 s: 6 s in all. The
      * 1-to-1 scale changes nothing and only marks the hold.
      */
-    public static SequenceEntityModifier comeToTheMiddleOfScreen(final AnimalIconSprite[] animalIconSprites, final Scene scene, final Sprite bigAnimalSprites) {
+    public static SequenceEntityModifier comeToTheMiddleOfScreen(final AnimalIconSprite[] animalIconSprites, final Scene scene, final Sprite bigAnimalSprite) {
         mAnimalIconSprites = animalIconSprites;
         mScene = scene;
 
@@ -39,7 +39,7 @@ public class AnimalModifiers {
             protected void onModifierStarted(IEntity pItem) {
                 // The big image becomes touchable only once it has arrived, so it can't be sent
                 // down while still rising.
-                mScene.registerTouchArea(bigAnimalSprites);
+                mScene.registerTouchArea(bigAnimalSprite);
                 super.onModifierStarted(pItem);
             }
         };
@@ -49,7 +49,7 @@ public class AnimalModifiers {
             protected void onModifierFinished(IEntity pItem) {
                 // Restores icons and light after a full, untouched run. A tap ends things through
                 // goDownModifier instead.
-                mScene.unregisterTouchArea(bigAnimalSprites);
+                mScene.unregisterTouchArea(bigAnimalSprite);
                 open(mAnimalIconSprites, mScene);
                 AnimalModifiers.turnOnLights(mScene);
                 super.onModifierFinished(pItem);
@@ -58,12 +58,12 @@ public class AnimalModifiers {
         return sequenceEntityModifier;
     }
 
-    public static MoveYModifier goDownModifier(AnimalIconSprite[] animalIconSprites, final Scene scene, Sprite bigAnimalSprites) {
+    public static MoveYModifier goDownModifier(AnimalIconSprite[] animalIconSprites, final Scene scene, Sprite bigAnimalSprite) {
         mAnimalIconSprites = animalIconSprites;
         mScene = scene;
         // Removes the show sequence so it stops moving the image while this one takes it down. The
         // restore below then takes its place.
-        bigAnimalSprites.unregisterEntityModifier(sequenceEntityModifier);
+        bigAnimalSprite.unregisterEntityModifier(sequenceEntityModifier);
 
 
         return new MoveYModifier(0.5f, 50, 600, EaseCircularIn.getInstance()) {
