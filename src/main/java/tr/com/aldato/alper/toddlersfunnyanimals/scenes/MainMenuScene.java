@@ -117,21 +117,21 @@ public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemCli
                                 @Override
                                 public void onAdClicked() {
                                     super.onAdClicked();
-                                    Log.d("Reklam", "Reklam t\ufffdkland\ufffd");
+                                    Log.d("Reklam", "Reklam t\u0131kland\u0131");
                                     AdManager.loadInterstitial(ResourcesManager.getInstance().activity);
                                 }
 
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
-                                    Log.d("Reklam", "Reklam tam ekran i\ufffderi\ufffdini reddetti");
+                                    Log.d("Reklam", "Reklam tam ekran i\u00e7eri\u011fini reddetti");
                                     AdManager.loadInterstitial(ResourcesManager.getInstance().activity);
                                 }
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     super.onAdFailedToShowFullScreenContent(adError);
-                                    Log.d("Reklam", "Reklam tam ekran i\ufffderi\ufffdini g\ufffdsteremedi");
+                                    Log.d("Reklam", "Reklam tam ekran i\u00e7eri\u011fini g\u00f6steremedi");
                                     AdManager.loadInterstitial(ResourcesManager.getInstance().activity);
                                 }
                             });
